@@ -30,8 +30,8 @@ public class MainContents extends Activity {
 				.getStringExtra("mainIndexArrayName");
 		// The extra must name an existing array resource. A missing extra or an unknown name gives
 		// identifier 0, and getStringArray throws.
-		int diseaseIndex = res.getIdentifier(mainIndexArray, "array", pack);
-		String[] contentArray = res.getStringArray(diseaseIndex);
+		int arrayId = res.getIdentifier(mainIndexArray, "array", pack);
+		String[] contentArray = res.getStringArray(arrayId);
 		title = new String[contentArray.length];
 		desc = new String[contentArray.length];
 		
