@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		toc = (ListView) findViewById(R.id.tocList);
+		toc = findViewById(R.id.tocList);
 		Resources res = getResources();
 		String[] tocArray = res.getStringArray(R.array.tips);
 		tipsTitle = new String[tocArray.length];
@@ -59,11 +59,11 @@ public class MainActivity extends Activity {
 			}
 		});
 		// AdMob
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		AdView mAdViewBottom = (AdView) findViewById(R.id.btmAdView);
+		AdView mAdViewBottom = findViewById(R.id.btmAdView);
 		AdRequest adRequestBottom = new AdRequest.Builder().build();
 		mAdViewBottom.loadAd(adRequestBottom);
 	}

@@ -21,7 +21,7 @@ public class MainContents extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_contents);
-		index = (ListView) findViewById(R.id.contentsList);
+		index = findViewById(R.id.contentsList);
 
 		Resources res = getResources();
 		String pack = getPackageName();
@@ -63,11 +63,11 @@ public class MainContents extends Activity {
 		});
 
 		// AdMob
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		AdView mAdViewBottom = (AdView) findViewById(R.id.btmAdView);
+		AdView mAdViewBottom = findViewById(R.id.btmAdView);
 		AdRequest adRequestBottom = new AdRequest.Builder().build();
 		mAdViewBottom.loadAd(adRequestBottom);
 	}

@@ -32,22 +32,22 @@ public class ShowContents extends Activity {
 			showFullAdMob();
 		}
 
-		heading = (TextView) findViewById(R.id.heading);
+		heading = findViewById(R.id.heading);
 		// text_bgcolor must be in a format Color.parseColor accepts, such as "#RRGGBB", or it
 		// throws IllegalArgumentException.
 		heading.setBackgroundColor(Color.parseColor(getString(R.string.text_bgcolor)));
 		heading.setText(tipTitle);
 
-		desc = (TextView) findViewById(R.id.desc);
+		desc = findViewById(R.id.desc);
 		desc.setBackgroundColor(Color.parseColor(getString(R.string.text_bgcolor)));
 		desc.setText(tipDesc);
 		
 		// AdMob
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		AdView mAdViewBottom = (AdView) findViewById(R.id.btmAdView);
+		AdView mAdViewBottom = findViewById(R.id.btmAdView);
 		AdRequest adRequestBottom = new AdRequest.Builder().build();
 		mAdViewBottom.loadAd(adRequestBottom);
 	}
